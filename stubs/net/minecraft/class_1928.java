@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules (class_1928): a few real rules at their defaults, held as text.
+// Stand-in for Minecraft's GameRules: a few real rules, held as text.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

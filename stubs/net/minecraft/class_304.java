@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyBinding (class_304): queues the presses of its key.
+// Stand-in for Minecraft's KeyBinding.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -15,13 +15,7 @@ public class class_304 {
         BOUND.stream().filter(binding -> binding.code == code).forEach(binding -> binding.presses++);
     }
 
-    public boolean method_1436() {
-        if (presses == 0) return false;
-        presses--;
-        return true;
-    }
+    public boolean method_1436() { return presses > 0 && presses-- > 0; }
 
-    public static class class_11900 {
-        public static final class_11900 field_62556 = new class_11900();
-    }
+    public enum class_11900 { field_62556 }
 }

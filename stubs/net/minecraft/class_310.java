@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client (class_310): world, player, connection, integrated server and screen.
+// Stand-in for Minecraft's client.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;
@@ -19,7 +19,6 @@ public class class_310 {
 
     public MinecraftServer method_1576() { return server; }
 
-    /** Joins a world: singleplayer with an integrated server, multiplayer with none. */
     public void join(MinecraftServer server) {
         this.server = server;
         field_1687 = new class_638();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ButtonWidget (class_4185): runs its press action while active.
+// Stand-in for Minecraft's ButtonWidget.
 package net.minecraft;
 
 public class class_4185 {
@@ -9,8 +9,9 @@ public class class_4185 {
 
     public static class_7840 method_46430(class_2561 message, class_4241 onPress) { return new class_7840(onPress); }
 
-    public void press() {
+    public boolean press() {
         if (field_22763) onPress.onPress(this);
+        return field_22763;
     }
 
     public interface class_4241 { void onPress(class_4185 button); }

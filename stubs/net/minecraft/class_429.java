@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Options screen (class_429), the target of OptionsScreenMixin.
+// Stand-in for Minecraft's Options screen.
 package net.minecraft;
 
 public class class_429 extends class_437 {

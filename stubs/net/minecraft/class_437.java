@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen (class_437): a title, a size and child widgets.
+// Stand-in for Minecraft's Screen.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EditGameRulesScreen (class_5235): edits the rules it is given.
+// Stand-in for Minecraft's EditGameRulesScreen.
 package net.minecraft;
 
 import java.util.Optional;
@@ -14,15 +14,9 @@ public class class_5235 extends class_437 {
         this.saver = saver;
     }
 
-    public boolean set(String name, String value) {
-        return rules.set(name, value);
-    }
+    public boolean set(String name, String value) { return rules.set(name, value); }
 
-    public void done() {
-        saver.accept(Optional.of(rules));
-    }
+    public void done() { saver.accept(Optional.of(rules)); }
 
-    public void cancel() {
-        saver.accept(Optional.empty());
-    }
+    public void cancel() { saver.accept(Optional.empty()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayNetworkHandler (class_634): prints each command sent.
+// Stand-in for Minecraft's ClientPlayNetworkHandler: prints each command sent.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

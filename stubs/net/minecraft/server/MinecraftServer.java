@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: it holds the world's game rules.
+// Stand-in for Minecraft's integrated server.
 package net.minecraft.server;
 
 import net.minecraft.class_1928;

@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.class_310;
 
@@ -11,11 +10,7 @@ public final class ClientTickEvents {
 
     public interface EndTick { void onEndTick(class_310 client); }
 
-    public static final class Event {
-        private final List<EndTick> listeners = new ArrayList<>();
-
-        public void register(EndTick listener) { listeners.add(listener); }
-
-        public void fire(class_310 client) { listeners.forEach(listener -> listener.onEndTick(client)); }
+    public static class Event extends ArrayList<EndTick> {
+        public void register(EndTick listener) { add(listener); }
     }
 }
