@@ -15,7 +15,11 @@ public class class_304 {
         BOUND.stream().filter(binding -> binding.code == code).forEach(binding -> binding.presses++);
     }
 
-    public boolean method_1436() { return presses > 0 && presses-- > 0; }
+    public boolean method_1436() {
+        if (presses == 0) return false;
+        presses--;
+        return true;
+    }
 
     public enum class_11900 { field_62556 }
 }
