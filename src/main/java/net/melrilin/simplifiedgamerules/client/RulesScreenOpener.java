@@ -20,7 +20,7 @@ public final class RulesScreenOpener {
     /**
      * Returns without doing anything when the client or its field_1687 is null.
      */
-    public static void open(net.minecraft.class_310 client) {
+    public static void open(class_310 client) {
         if (client == null || client.field_1687 == null) {
             return;
         }
@@ -55,7 +55,7 @@ public final class RulesScreenOpener {
      * are never resent. Example: a key named X with baseline "true" and edited "false" sends
      * "gamerule X false". Nothing is sent when method_1562 returns null.
      */
-    private static void applyAll(net.minecraft.class_310 client, class_1928 baseline, class_1928 edited) {
+    private static void applyAll(class_310 client, class_1928 baseline, class_1928 edited) {
         class_634 conn = client.method_1562();
         if (conn == null) return;
 
@@ -77,7 +77,7 @@ public final class RulesScreenOpener {
      * Returns null when method_1576 gives no server or anything throws; open then starts from new
      * class_1928(features).
      */
-    private static class_1928 fetchServerRules(net.minecraft.class_310 client) {
+    private static class_1928 fetchServerRules(class_310 client) {
         try {
             MinecraftServer server = client.method_1576();
             if (server == null) return null;

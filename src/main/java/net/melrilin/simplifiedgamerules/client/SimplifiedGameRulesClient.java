@@ -21,7 +21,7 @@ public class SimplifiedGameRulesClient implements ClientModInitializer {
 				class_304.class_11900.field_62556
         ));
 
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Drains every queued press each tick, calling open once per press while field_1724 is
             // set.
             while (openScreenKey.method_1436()) {
