@@ -30,10 +30,10 @@ public final class RulesScreenOpener {
         class_7699 features = world.method_45162();
 
         // Read the integrated server's rules, if any
-        class_1928 server = fetchServerRules(client);
+        class_1928 serverRules = fetchServerRules(client);
         // Copy server rules if available, else default
-        class_1928 baseline = (server != null)
-                ? server.method_27325(features)
+        class_1928 baseline = (serverRules != null)
+                ? serverRules.method_27325(features)
                 : new class_1928(features);
 
         // Temp copy for editing
