@@ -9,7 +9,6 @@ import net.minecraft.class_310;
 import net.minecraft.class_437;
 import net.minecraft.class_5235;
 import net.minecraft.class_634;
-import net.minecraft.class_638;
 import net.minecraft.class_7699;
 import net.minecraft.server.MinecraftServer;
 
@@ -26,8 +25,7 @@ public final class RulesScreenOpener {
         }
 
         class_437 parent = client.field_1755; // current screen to return to
-        class_638 world = client.field_1687;
-        class_7699 features = world.method_45162();
+        class_7699 features = client.field_1687.method_45162();
 
         // Read the integrated server's rules, if any
         class_1928 serverRules = fetchServerRules(client);
@@ -67,8 +65,7 @@ public final class RulesScreenOpener {
             String newVal = edited.method_20746(key).toString();
             String oldVal = baseline.method_20746(key).toString();
             if (!newVal.equals(oldVal)) {
-                String cmd = "gamerule " + name + " " + newVal;
-                conn.method_45730(cmd);
+                conn.method_45730("gamerule " + name + " " + newVal);
             }
         }
     }
