@@ -18,7 +18,7 @@ public class SimplifiedGameRulesClient implements ClientModInitializer {
         openScreenKey = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key.simplifiedgamerules.open",
                 GLFW.GLFW_KEY_G,
-				class_304.class_11900.field_62556
+                class_304.class_11900.field_62556
         ));
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
