@@ -17,7 +17,7 @@ public final class RulesScreenOpener {
     private RulesScreenOpener() {}
 
     /**
-     * Returns without doing anything when the client or its field_1687 is null.
+     * Returns without doing anything when there is no client or no world.
      */
     public static void open(class_310 client) {
         if (client == null || client.field_1687 == null) {

@@ -22,8 +22,8 @@ public class SimplifiedGameRulesClient implements ClientModInitializer {
         ));
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            // Drains every queued press each tick, calling open once per press while field_1724 is
-            // set.
+            // Drains every queued press each tick, calling open once per press while there is a
+            // player.
             while (openScreenKey.method_1436()) {
                 if (client.field_1724 != null) {
                     RulesScreenOpener.open(client);

@@ -21,7 +21,7 @@ public abstract class OptionsScreenMixin extends class_437 {
     // Intermediary: method_25426()V
     @Inject(method = "method_25426()V", at = @At("TAIL"))
     private void simplifiedgamerules$addButton(CallbackInfo ci) {
-        // The button passes field_22787 to open, so no button is added without it.
+        // The button passes the client to open, so no button is added without it.
         if (this.field_22787 == null) return;
         int width = 150;
         int height = 20;
